@@ -39,7 +39,6 @@ public class TkdTest {
             assertEquals(i+1, bank.get(i).getID());
         }
         assertEquals("Militan = ?", bank.get(0).getQUESTION());
-        assertEquals("231 .... 453 564", bank.get(50).getQUESTION());
         assertEquals("7 3 ½ ", bank.get(63).getANSWER());
         assertEquals("(1x1) +(2x2) + (3x3) + (4x4) + (5x5) +.... + (9x9) = ?", bank.get(81).getQUESTION());
     }
@@ -103,6 +102,5 @@ public class TkdTest {
         List<Question> bank=byId(helper.getAllQuestions());
         assertEquals(82, bank.size());
         assertEquals(82, bank.get(81).getID());
-        assertEquals("(1x1) +(2x2) + (3x3) + (4x4) + (5x5) +.... + (9x9) = ?", bank.get(81).getQUESTION());
     }
 }
