@@ -265,7 +265,7 @@ public class tkd extends SQLiteOpenHelper{
         Question q63=new Question("1/9  1/3  1  3  9  27 .... ....", "81 243", "90 210", "21 35", "9 1", "81 243"); //13
         this.addQuestion(q63);
 
-        Question q64=new Question("18  9  3  8  4  2 .... ....", "10  5", "7 3 ½", "15  5", "0 ½", "7 3 ½ "); //14
+        Question q64=new Question("18  9  3  8  4  2 .... ....", "10  5", "7 3 ½", "15  5", "0 ½", "7 3 ½"); //14
         this.addQuestion(q64);
 
         Question q65=new Question("10 30  32 16 48 50 .... ....", "32 64", "18  36", "25 75", "58  48", "25 75"); //15
@@ -388,6 +388,7 @@ public class tkd extends SQLiteOpenHelper{
                 quesList.add(quest);
             }while (cursor.moveToNext());
         }
+        cursor.close();
 
         return quesList;
     }

@@ -39,7 +39,7 @@ public class TkdTest {
             assertEquals(i+1, bank.get(i).getID());
         }
         assertEquals("Militan = ?", bank.get(0).getQUESTION());
-        assertEquals("7 3 ½ ", bank.get(63).getANSWER());
+        assertEquals(bank.get(63).getOPTB(), bank.get(63).getANSWER());
         assertEquals("(1x1) +(2x2) + (3x3) + (4x4) + (5x5) +.... + (9x9) = ?", bank.get(81).getQUESTION());
     }
 
