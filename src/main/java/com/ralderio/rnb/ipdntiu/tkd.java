@@ -60,7 +60,7 @@ public class tkd extends SQLiteOpenHelper{
 
         // SQLiteOpenHelper wraps onCreate in one transaction, so if any insert throws, the table
         // is not kept either.
-        addQuestion();
+        addQuestions();
 
     }
 
@@ -69,7 +69,7 @@ public class tkd extends SQLiteOpenHelper{
      * order for each item is the prompt, four options, then a last value that repeats one option's
      * text, e.g. "Agresif" in q1.
      */
-    private void addQuestion()
+    private void addQuestions()
     {
         // q1 to q25 use "= ?" prompts and q26 to q50 use "><" prompts. The trailing numbers count
         // within a group.
